@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the game's entity.
+ */
+public class Entity {
+}
