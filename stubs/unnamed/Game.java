@@ -37,6 +37,10 @@ public class Game {
     EndermanModel enderman = new EndermanModel();
     GhastModel ghast = new GhastModel();
     MagmaCubeModel magma = new MagmaCubeModel();
+    LivingRenderer creeperRenderer = new LivingRenderer(creeper);
+    LivingRenderer endermanRenderer = new LivingRenderer(enderman);
+    LivingRenderer ghastRenderer = new LivingRenderer(ghast);
+    LivingRenderer magmaRenderer = new LivingRenderer(magma);
     LivingEntity[] walkers = { new sq(), new LivingEntity(), new LivingEntity() };
     LivingEntity ghastEntity = new LivingEntity();
     SlimeEntity cube = new SlimeEntity();
@@ -58,26 +62,26 @@ public class Game {
             model.neck.rotateAngleY, model.neck.rotateAngleX, model.rightArm.rotateAngleX, model.leftArm.rotateAngleX,
             model.rightLeg.rotateAngleX, model.leftLeg.rotateAngleX);
       }
-      new LivingRenderer(creeper).doRender(walkers[1], 0.5F);
+      creeperRenderer.doRender(walkers[1], 0.5F);
       ModelPart slice = creeper.rockOut == 0 ? creeper.body : creeper.body2[5];
       System.out.printf("tick %d creeper style %d: slice 5 Z %.3f X %.3f, right hind leg %.3f%n", tick, creeper.rockOut,
           slice.rotateAngleZ, slice.rotateAngleX, creeper.rightHindLeg.rotateAngleX);
       enderman.isCarrying = true;
       enderman.isAttacking = tick == 4;
-      new LivingRenderer(enderman).doRender(walkers[2], 0.5F);
+      endermanRenderer.doRender(walkers[2], 0.5F);
       System.out.printf("tick %d enderman%s: right arm X %.3f Z %.3f, left arm X %.3f Z %.3f, segment 13 wiggle %.3f, neck y %.1f%n",
           tick, enderman.isAttacking ? " attacking" : " carrying", enderman.rightArm.rotateAngleX, enderman.rightArm.rotateAngleZ,
           enderman.leftArm.rotateAngleX, enderman.leftArm.rotateAngleZ, enderman.rarm == null ? 0.0F : enderman.rarm[13].rotateAngleZ,
           enderman.neck.rotationPointY);
       ghastEntity.ticksExisted = tick;
       ghastEntity.hurtTime = tick % 2 == 0 ? 10 : 0;
-      new LivingRenderer(ghast).doRender(ghastEntity, 0.5F);
+      ghastRenderer.doRender(ghastEntity, 0.5F);
       System.out.printf("tick %d ghast%s: tentacle 0 X %.3f, chain of %d segments%n", tick, ghastEntity.hurtTime > 0 ? " hurt" : "",
           ghast.tentacles[0].rotateAngleX, chain);
       cube.prevSquishAmount = 0.25F * (tick - 1);
       cube.squishAmount = 0.25F * tick;
       cube.deathTime = 3 * tick;
-      new LivingRenderer(magma).doRender(cube, 0.5F);
+      magmaRenderer.doRender(cube, 0.5F);
       System.out.printf("tick %d magma cube dying %d: slice 0 x %.3f y %.3f twist %.3f, slice 7 y %.3f, core %s%n", tick,
           cube.deathTime, magma.segments[0].rotationPointX, magma.segments[0].rotationPointY, magma.segments[0].rotateAngleY,
           magma.segments[7].rotationPointY, magma.core.glowing ? "glows" : "dark");
