@@ -30,7 +30,7 @@ public class Game {
     System.out.println("loaded " + mod.getName() + " " + mod.getVersion());
     Map<Class<?>, LivingRenderer> renderers = new HashMap<Class<?>, LivingRenderer>();
     mod.addRenderer(renderers);
-    LivingRenderer player = renderers.get(sq.class);
+    LivingRenderer player = renderers.get(PlayerEntity.class);
     System.out.println("player renderer: " + (player == null ? "the game keeps its own" : player.getClass().getName()));
 
     CreeperModel creeper = new CreeperModel();
@@ -41,7 +41,7 @@ public class Game {
     LivingRenderer endermanRenderer = new LivingRenderer(enderman);
     LivingRenderer ghastRenderer = new LivingRenderer(ghast);
     LivingRenderer magmaRenderer = new LivingRenderer(magma);
-    LivingEntity[] walkers = { new sq(), new LivingEntity(), new LivingEntity() };
+    LivingEntity[] walkers = { new PlayerEntity(), new LivingEntity(), new LivingEntity() };
     LivingEntity ghastEntity = new LivingEntity();
     SlimeEntity cube = new SlimeEntity();
     int chain = 0;

@@ -24,7 +24,7 @@ public class mod_BACR extends BaseMod{
 		// Registers the custom player renderer only when the HasModThatEditsPlayer setting reads
 		// 0.
 		if (BACRCore.checkSetting(new BACRSetting("HasModThatEditsPlayer")) == 0) {
-			renderers.put(sq.class, new BACRRenderPlayer());
+			renderers.put(PlayerEntity.class, new BACRRenderPlayer());
 		}
 	}
 

@@ -33,9 +33,9 @@ public class ModBACRTest {
     BACRCoreTest.settings("");
     Map<Class<?>, LivingRenderer> renderers = new HashMap<Class<?>, LivingRenderer>();
     new mod_BACR().addRenderer(renderers);
-    LivingRenderer renderer = renderers.get(sq.class);
+    LivingRenderer renderer = renderers.get(PlayerEntity.class);
     assertTrue(renderer instanceof BACRRenderPlayer);
-    sq player = new sq();
+    PlayerEntity player = new PlayerEntity();
     player.limbSwingAmount = 0.5F;
     player.headYaw = 90.0F;
     player.headPitch = -45.0F;
