@@ -63,7 +63,7 @@ public class Game {
             model.rightLeg.rotateAngleX, model.leftLeg.rotateAngleX);
       }
       creeperRenderer.doRender(walkers[1], 0.5F);
-      ModelPart slice = creeper.rockOut == 0 ? creeper.body : creeper.body2[5];
+      ModelPart slice = creeper.rockOut == 0 ? creeper.body : creeper.bodySlices[5];
       System.out.printf("tick %d creeper style %d: slice 5 Z %.3f X %.3f, right hind leg %.3f%n", tick, creeper.rockOut,
           slice.rotateAngleZ, slice.rotateAngleX, creeper.rightHindLeg.rotateAngleX);
       enderman.isCarrying = true;

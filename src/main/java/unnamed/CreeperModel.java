@@ -10,7 +10,7 @@ public class CreeperModel extends BaseModel {
   public ModelPart leftHindLeg;
   public ModelPart rightFrontLeg;
   public ModelPart leftFrontLeg;
-  public ModelPart[] body2;
+  public ModelPart[] bodySlices;
   // options
   protected int rockOut = BACRCore.checkSetting(new BACRSetting("Creeper.RockOut")
       .setUpper(3).setNumbers(new int[] { 4 }));
@@ -37,21 +37,21 @@ public class CreeperModel extends BaseModel {
       // Eleven one-unit slices are chained parent to child, so a rotation on each slice
       // accumulates up the stack and the body bends progressively rather than tilting as one
       // block.
-      body2 = new ModelPart[11];
+      bodySlices = new ModelPart[11];
       for (int j = 0; j < 11; j++) {
-        body2[j] = new ModelPart(this, 16, 26 - j);
-        body2[j].addBox(-4.0F, 1.0F, -2.0F, 8, 1, 4, scale);
+        bodySlices[j] = new ModelPart(this, 16, 26 - j);
+        bodySlices[j].addBox(-4.0F, 1.0F, -2.0F, 8, 1, 4, scale);
         if (j == 0) {
-          body2[j].setRotationPoint(0.0F, 9.0F, 0.0F);
-          body.addChild(body2[j]);
+          bodySlices[j].setRotationPoint(0.0F, 9.0F, 0.0F);
+          body.addChild(bodySlices[j]);
         } else {
-          body2[j].setRotationPoint(0.0F, -1.0F, 0.0F);
-          body2[j - 1].addChild(body2[j]);
+          bodySlices[j].setRotationPoint(0.0F, -1.0F, 0.0F);
+          bodySlices[j - 1].addChild(bodySlices[j]);
         }
       }
       // The head hangs off the top slice, so it rides the wiggle; render therefore skips drawing
       // it separately when rockOut is not 0, or it would be drawn twice.
-      body2[10].addChild(head);
+      bodySlices[10].addChild(head);
     } else {
       head.setRotationPoint(0.0F, 4.0F, 0.0F);
       // hat
@@ -121,9 +121,9 @@ public class CreeperModel extends BaseModel {
         // Style 1 sways sideways, 2 rocks forward and back, 3 does both; the sin and cos phases
         // make style 3 trace a circle.
         if (rockOut == 1 || rockOut == 3)
-          body2[i].rotateAngleZ = MathUtil.cos(limbSwing * 0.6662F) * swingAmount;
+          bodySlices[i].rotateAngleZ = MathUtil.cos(limbSwing * 0.6662F) * swingAmount;
         if (rockOut == 2 || rockOut == 3)
-          body2[i].rotateAngleX = MathUtil.sin(limbSwing * 0.6662F) * swingAmount;
+          bodySlices[i].rotateAngleX = MathUtil.sin(limbSwing * 0.6662F) * swingAmount;
       }
     }
   }
