@@ -35,7 +35,7 @@ public class GhastModel extends BaseModel {
       tentacles[i] = new ModelPart(this, 0, 0);
       // tent pos
       float x = ((i % 3 - (i / 3 % 2) * 0.5F + 0.25F) / 2.0F * 2.0F - 1.0F) * 5.0F;
-      float z = ((float) (i / 3) / 2.0F * 2.0F - 1.0F) * 5.0F;
+      float z = ((i / 3) / 2.0F * 2.0F - 1.0F) * 5.0F;
       // set up
       if (squiggly == 1) {
         tentacles[i].addBox(-1.0F, 0.0F, -1.0F, 2, 1, 2);
@@ -69,12 +69,12 @@ public class GhastModel extends BaseModel {
       if (squiggly == 1) {
         // While hurt, the wave amplitude and the phase spread between tentacles increase, so they
         // thrash; the -k/2 term delays the wave down each chain.
-        tentacles[i].rotateAngleX = (isHit ? 0.4F : 0.15F) * MathUtil.sin(ageInTicks * 0.3F + (float) i * (isHit ? 2.0F : 1.0F)) + 0.4F;
+        tentacles[i].rotateAngleX = (isHit ? 0.4F : 0.15F) * MathUtil.sin(ageInTicks * 0.3F + i * (isHit ? 2.0F : 1.0F)) + 0.4F;
         for (int k = 0; k < lengths[i] - 1; k++) {
-          tents[i][k].rotateAngleX = (0.15F) * MathUtil.sin((ageInTicks * 0.3F) + (float) i * (isHit ? 2.0F : 1.0F) - k / 2.0F);
+          tents[i][k].rotateAngleX = (0.15F) * MathUtil.sin((ageInTicks * 0.3F) + i * (isHit ? 2.0F : 1.0F) - k / 2.0F);
         }
       } else
-        tentacles[i].rotateAngleX = 0.2F * MathUtil.sin(ageInTicks * 0.3F + (float) i) + 0.4F;
+        tentacles[i].rotateAngleX = 0.2F * MathUtil.sin(ageInTicks * 0.3F + i) + 0.4F;
     }
   }
 
