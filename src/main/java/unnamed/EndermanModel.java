@@ -152,8 +152,7 @@ public class EndermanModel extends HumanoidBaseModel {
     this.head.rotateAngleY = this.neck.rotateAngleY;
     this.head.rotateAngleZ = this.neck.rotateAngleZ;
     if (this.isCarrying) {
-      float sneakShift = 1.0F;
-      this.neck.rotationPointY -= sneakShift * 5.0F;
+      this.neck.rotationPointY -= 5.0F;
     }
     // Carrying raises both arms overhead; each segment then adds a phase-shifted sine wiggle whose
     // amplitude grows toward the tip, from 0.1 at segment 0 to about 0.26 at segment 13, mirrored
