@@ -15,7 +15,7 @@ public class MagmaCubeModel extends BaseModel {
 
   public MagmaCubeModel() {
     for (int i = 0; i < segments.length; i++) {
-      byte texX = 0;
+      int texX = 0;
       int texY = i;
       if (i == 2) {
         texX = 24;
