@@ -93,13 +93,11 @@ public class EndermanModel extends HumanoidBaseModel {
     float yOffset = -14.0F;
     this.body.rotateAngleX = 0.0F;
     this.body.rotationPointY = yOffset;
-    this.body.rotationPointZ = -0.0F;
-    this.rightLeg.rotateAngleX -= 0.0F;
-    this.leftLeg.rotateAngleX -= 0.0F;
-    this.rightArm.rotateAngleX *= 0.5D;
-    this.leftArm.rotateAngleX *= 0.5D;
-    this.rightLeg.rotateAngleX *= 0.5D;
-    this.leftLeg.rotateAngleX *= 0.5D;
+    this.body.rotationPointZ = 0.0F;
+    this.rightArm.rotateAngleX *= 0.5F;
+    this.leftArm.rotateAngleX *= 0.5F;
+    this.rightLeg.rotateAngleX *= 0.5F;
+    this.leftLeg.rotateAngleX *= 0.5F;
     float maxAngle = 0.4F;
     if (this.rightArm.rotateAngleX > maxAngle) {
       this.rightArm.rotateAngleX = maxAngle;
@@ -142,7 +140,7 @@ public class EndermanModel extends HumanoidBaseModel {
     this.leftLeg.rotationPointZ = 0;
     this.rightLeg.rotationPointY = 9.0F + yOffset;
     this.leftLeg.rotationPointY = 9.0F + yOffset;
-    this.neck.rotationPointZ = -0.0F;
+    this.neck.rotationPointZ = 0.0F;
     this.neck.rotationPointY = yOffset + 1.0F;
     // head follows neck pos/rot
     this.head.rotationPointX = this.neck.rotationPointX;
